@@ -325,7 +325,7 @@ public class EnsdfConfig {
             LUDN3_NAME + ":(-1,-1)",
             LUDD3_NAME + ":(-1,-1)",
             DLUDD3_NAME + ":(-1,-1)",
-            LUDU2_NAME + ":(-1,-1)",
+            LUDU3_NAME + ":(-1,-1)",
             LUD_REF+":(-1,-1)",
             LUD1_REF  + ":(-1,-1)",
             LUD2_REF + ":(-1,-1)",
@@ -374,7 +374,7 @@ public class EnsdfConfig {
     public static final String DBE2WUP_NAME = "DBE2WUP";
     public static final String BE3WUP_NAME = "BE3WUP";
     public static final String DBE3WUP_NAME = "DBE3WUP";
-    public static final String BE4WUP_NAME = "DBE4WUP";
+    public static final String BE4WUP_NAME = "BE4WUP";
     public static final String DBE4WUP_NAME = "DBE4WUP";
     public static final String BE5WUP_NAME = "BE5WUP";
     public static final String DBE5WUP_NAME = "DBE5WUP";
@@ -384,7 +384,7 @@ public class EnsdfConfig {
     public static final String DBM2WUP_NAME = "DBM2WUP";
     public static final String BM3WUP_NAME = "BM3WUP";
     public static final String DBM3WUP_NAME = "DBM3WUP";
-    public static final String BM4WUP_NAME = "DBM4WUP";
+    public static final String BM4WUP_NAME = "BM4WUP";
     public static final String DBM4WUP_NAME = "DBM4WUP";
     public static final String BM5WUP_NAME = "BM5WUP";
     public static final String DBM5WUP_NAME = "DBM5WUP";
@@ -427,7 +427,7 @@ public class EnsdfConfig {
             DBE2WUP_NAME + ":(-1,-1)",
             BE3WUP_NAME + ":(-1,-1)",
             DBE3WUP_NAME + ":(-1,-1)",
-            DBE4WUP_NAME + ":(-1,-1)",
+            BE4WUP_NAME + ":(-1,-1)",
             DBE4WUP_NAME + ":(-1,-1)",
             BE5WUP_NAME + ":(-1,-1)",
             DBE5WUP_NAME + ":(-1,-1)",
@@ -437,7 +437,7 @@ public class EnsdfConfig {
             DBM2WUP_NAME + ":(-1,-1)",
             BM3WUP_NAME + ":(-1,-1)",
             DBM3WUP_NAME + ":(-1,-1)",
-            DBM4WUP_NAME + ":(-1,-1)",
+            BM4WUP_NAME + ":(-1,-1)",
             DBM4WUP_NAME + ":(-1,-1)",
             BM5WUP_NAME + ":(-1,-1)",
             DBM5WUP_NAME + ":(-1,-1)",
@@ -518,10 +518,10 @@ public class EnsdfConfig {
     public static final String WIDTHG2_REF = "WIDTHG2_REF";
     public static final String WIDTHG2_UNIT = "WIDTHG2_UNIT";
 
-    public static final String WIDTHG3_NAME = "WIDTHG2";
-    public static final String DWIDTHG3_NAME = "DWIDTHG2";
-    public static final String WIDTHG3_REF = "WIDTHG2_REF";
-    public static final String WIDTHG3_UNIT = "WIDTHG2_UNIT";
+    public static final String WIDTHG3_NAME = "WIDTHG3";
+    public static final String DWIDTHG3_NAME = "DWIDTHG3";
+    public static final String WIDTHG3_REF = "WIDTHG3_REF";
+    public static final String WIDTHG3_UNIT = "WIDTHG3_UNIT";
 
     public static final String WIDTHN_NAME = "WIDTHN";
     public static final String DWIDTHN_NAME = "DWIDTHN";
@@ -619,10 +619,10 @@ public class EnsdfConfig {
             DWIDTHG2_NAME + ":(-1,-1)",
             WIDTHG2_REF + ":(-1,-1)",
             WIDTHG2_UNIT + ":(-1,-1)",
-            WIDTHG2_NAME + ":(-1,-1)",
-            DWIDTHG2_NAME + ":(-1,-1)",
-            WIDTHG2_REF + ":(-1,-1)",
-            WIDTHG2_UNIT + ":(-1,-1)",
+            WIDTHG3_NAME + ":(-1,-1)",
+            DWIDTHG3_NAME + ":(-1,-1)",
+            WIDTHG3_REF + ":(-1,-1)",
+            WIDTHG3_UNIT + ":(-1,-1)",
             WIDTHN_NAME + ":(-1,-1)",
             DWIDTHN_NAME + ":(-1,-1)",
             WIDTHN_REF + ":(-1,-1)",
@@ -1019,7 +1019,7 @@ public class EnsdfConfig {
     public static final String EM3C_NAME = "EM3C";
     public static final String DEM3C_NAME = "DEM3C";
     public static final String EM4C_NAME = "EM4C";
-    public static final String DM4C_NAME = "DM4C";
+    public static final String DM4C_NAME = "DEM4C";
     public static final String EM5C_NAME = "EM5C";
     public static final String DEM5C_NAME = "DEM5C";
     public static final String EMCP_NAME = "EMC+";
@@ -1032,7 +1032,7 @@ public class EnsdfConfig {
     public static final String EN3C_NAME = "EN3C";
     public static final String DEN3C_NAME = "DEN3C";
     public static final String EN4C_NAME = "EN4C";
-    public static final String DN4C_NAME = "DN4C";
+    public static final String DN4C_NAME = "DEN4C";
     public static final String EN23C_NAME = "EN23C";
     public static final String DEN23C_NAME = "DEN23C";
     public static final String ENCP_NAME = "ENC+";
