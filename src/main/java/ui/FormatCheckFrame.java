@@ -405,6 +405,18 @@ public class FormatCheckFrame extends JFrame {
 	private void frameMouseClicked(MouseEvent e) {
 		
 	}
+
+	public static void main(String[] args) {
+		java.awt.EventQueue.invokeLater(new Runnable() {
+			public void run() {
+				try {
+					new FormatCheckFrame().setVisible(true);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+		});
+	}
 	
 
 }
