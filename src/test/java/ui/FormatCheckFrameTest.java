@@ -10,10 +10,10 @@ import java.awt.Container;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
 import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
@@ -35,7 +35,8 @@ public class FormatCheckFrameTest {
 
 	FormatCheckFrame frame;
 
-	@Test
+	// A dialog would block the test: the timeout ends it instead.
+	@Test(timeout = 60000)
 	public void dropTypePathCheckAndSuppress() throws Exception {
 		File good = tmp.newFile("good.ens");
 		Files.write(good.toPath(), Arrays.asList(
@@ -73,7 +74,9 @@ public class FormatCheckFrameTest {
 				};
 				assertTrue(area.getTransferHandler().importData(new TransferHandler.TransferSupport(area, files)));
 				path.setText(out.getPath());
-				path.dispatchEvent(new KeyEvent(path, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_T, 't'));
+				// as a key typed into the field is released
+				KeyEvent key = new KeyEvent(path, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_T, 't');
+				for (KeyListener listener : path.getKeyListeners()) listener.keyReleased(key);
 				start.doClick();
 			});
 			assertEquals(out.getPath(), Setup.outdir);
