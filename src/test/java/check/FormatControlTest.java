@@ -84,6 +84,7 @@ public class FormatControlTest {
 		bad(line(" 60CO  P", 10, "0", 40, "5 Y", 50, "+5"), "Error: ", "\"+5\" in field DTP (columns 50-55)");
 		bad(line(" 60NI  DP", 10, "1520", 20, "3X", 22, "1.2E-3", 30, "4"), "Error: ", "\"3X\" in field DEP");
 		bad(line(" 60NI PN", 10, "1.0", 20, "X"), "Error: ", "\"X\" in field DNRBR");
+		bad(line(" 56FE  E", 10, "2300", 32, "20.1", 40, "1X"), "Error: ", "\"1X\" in field DIE (columns 40-41)");
 		// only primary records: comments and continuations keep other columns
 		ok(line(" 60NI cL", 10, "E", 20, "1A"));
 	}

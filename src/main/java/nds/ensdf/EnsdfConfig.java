@@ -1658,7 +1658,7 @@ public class EnsdfConfig {
             DFLAG_NAME,
             DQUE_NAME));
 
-    public static final ArrayList<String> ecbpLineFieldNames = new ArrayList<>(Arrays.asList(EB_NAME, DEB_NAME, IB_NAME, DIB_NAME, LOGFT_NAME, DLOGFT_NAME, TIE_NAME, DTIE_NAME,UN_NAME,
+    public static final ArrayList<String> ecbpLineFieldNames = new ArrayList<>(Arrays.asList(EB_NAME, DEB_NAME, IB_NAME, DIB_NAME, IE_NAME, DIE_NAME, LOGFT_NAME, DLOGFT_NAME, TIE_NAME, DTIE_NAME,UN_NAME,
             DFLAG_NAME,
             DQUE_NAME));
 
