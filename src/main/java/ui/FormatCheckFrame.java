@@ -327,8 +327,7 @@ public class FormatCheckFrame extends JFrame {
 		}
 		boolean validOutdir =true;
 		String message = "";
-		// The path is trimmed only for these checks. An empty or missing directory stops the check
-		// with a message.
+		// The path is trimmed. An empty or missing directory stops the check with a message.
 		if (Setup.outdir.trim() .length()==0) {
 			message = "Error: output path is empty. ";
 			validOutdir =false;
@@ -348,7 +347,7 @@ public class FormatCheckFrame extends JFrame {
 		}
 		
 		// For example, an output path of /data gives the base name /data/formatcheck.
-		String outfilename = Setup.outdir +File.separator+"formatcheck";
+		String outfilename = Setup.outdir.trim() +File.separator+"formatcheck";
 		
 		run.setOutFilename(outfilename);
 		
