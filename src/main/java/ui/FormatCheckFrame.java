@@ -168,7 +168,7 @@ public class FormatCheckFrame extends JFrame {
 			}
 		});
 		
-		JLabel lblNewLabel = new JLabel("(a single file of multiple ENSDFs or load multiple files)");
+		JLabel loadHintLabel = new JLabel("(a single file of multiple ENSDFs or load multiple files)");
 		addMouseListener(new MouseAdapter() {
 			@Override
 			public void mouseClicked(MouseEvent evt) {
@@ -220,7 +220,7 @@ public class FormatCheckFrame extends JFrame {
         								.addGroup(groupLayout.createSequentialGroup()
         									.addComponent(loadButton, GroupLayout.PREFERRED_SIZE, 145, GroupLayout.PREFERRED_SIZE)
         									.addPreferredGap(ComponentPlacement.UNRELATED)
-        									.addComponent(lblNewLabel, GroupLayout.DEFAULT_SIZE, 361, Short.MAX_VALUE))) 
+        									.addComponent(loadHintLabel, GroupLayout.DEFAULT_SIZE, 361, Short.MAX_VALUE))) 
         							.addGap(116)))       							        				        							
         					.addGap(9)))
         			.addGap(4))
@@ -231,7 +231,7 @@ public class FormatCheckFrame extends JFrame {
         			.addContainerGap()
         			.addGroup(groupLayout.createParallelGroup(Alignment.BASELINE)
         				.addComponent(loadButton)
-        				.addComponent(lblNewLabel))
+        				.addComponent(loadHintLabel))
         			.addPreferredGap(ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
 					.addGroup(groupLayout.createParallelGroup(Alignment.LEADING)
 						.addComponent(checkButton)
