@@ -252,7 +252,7 @@ public class FormatCheckFrame extends JFrame {
         textArea.setMargin(new Insets(5, 5, 5, 5));
         textArea.setEditable(false);        
         DefaultCaret caret = (DefaultCaret)textArea.getCaret();
-        caret.setUpdatePolicy(8);
+        caret.setUpdatePolicy(DefaultCaret.ALWAYS_UPDATE);
         scrollPane.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED);
         scrollPane.add(textArea);
         scrollPane.setViewportView(textArea);
