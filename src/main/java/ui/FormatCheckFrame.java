@@ -111,7 +111,6 @@ public class FormatCheckFrame extends JFrame {
 		            return false;
 		        } catch (Exception e){
 		            e.printStackTrace();
-					e.printStackTrace();
 					JOptionPane.showMessageDialog(rootPane, e);
 		            return false;		        	
 		        }		            
@@ -270,8 +269,6 @@ public class FormatCheckFrame extends JFrame {
 		try {
 			run.clear();
 			JFileChooser fc;
-			// If the default chooser cannot be built, a restricted file system view is tried
-			// instead.
 			try {// fall back to a restricted file system view if the default chooser fails
 				fc = new JFileChooser(".");
 			}
