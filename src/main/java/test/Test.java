@@ -111,10 +111,7 @@ public class Test {
 					 final double C=0.04386490834904011;
 					 double A=C*pars[0]/Math.pow(pars[1],2);
 					 if((1-4*A)<0)return 0;
-					 else {
-						 double res=(1.0+Math.sqrt(1.0-4.0*A))/2.0;
-						 return res;
-					 }
+					 else return (1.0+Math.sqrt(1.0-4.0*A))/2.0;
 			};
 			
 			double r=0.0259;
