@@ -31,9 +31,10 @@ public class FormatControl {
 	/** Messages for one line, each starting with "Error: " or "Warning: "; empty when it is fine. */
 	public static ArrayList<String> checkLine(String line) {
 		ArrayList<String> msgs = new ArrayList<>();
-		if (line.length() > 80)
-			msgs.add("Error: line is longer than 80 characters (" + line.length() + ")");
-		String s = String.format("%-80s", line).substring(0, 80);
+		int width = EnsdfConfig.ENSDF_WIDTH;
+		if (line.length() > width)
+			msgs.add("Error: line is longer than " + width + " characters (" + line.length() + ")");
+		String s = String.format("%-" + width + "s", line).substring(0, width);
 
 		if (!s.substring(0, 3).matches(" *\\d{1,3}") || !s.substring(3, 5).matches("[A-Za-z ]*"))
 			msgs.add("Error: invalid NUCID \"" + s.substring(0, 5) + "\" (columns 1-5)");
